@@ -1,0 +1,6 @@
+package almanac.calendar;
+
+public interface Function4<T1, T2, T3, T4, R> extends Function {
+
+	R call(T1 t1, T2 t2, T3 t3, T4 t4);
+}
