@@ -1,0 +1,4 @@
+package almanac.calendar;
+
+public interface Function {
+}

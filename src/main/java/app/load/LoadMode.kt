@@ -1,0 +1,5 @@
+package app.load
+
+enum class LoadMode {
+    ONLINE_ONLY
+}

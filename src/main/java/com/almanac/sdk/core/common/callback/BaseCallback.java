@@ -1,0 +1,4 @@
+package com.almanac.sdk.core.common.callback;
+
+public interface BaseCallback {
+}
