@@ -1,0 +1,30 @@
+package com.widget.title.bar.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public class TitleBar extends LinearLayout {
+
+    private OnBackClickListener onBackClickListener;
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ImageView back = new ImageView(context);
+        back.setOnClickListener(v -> {
+            if (onBackClickListener != null) {
+                onBackClickListener.onBackClick();
+            }
+        });
+        addView(back);
+    }
+
+    public void setOnBackClickListener(OnBackClickListener listener) {
+        this.onBackClickListener = listener;
+    }
+
+    public interface OnBackClickListener {
+        void onBackClick();
+    }
+}
