@@ -1,0 +1,5 @@
+package almanac.calendar;
+
+public class CalendarConfig {
+    public static boolean slideEnabled;
+}

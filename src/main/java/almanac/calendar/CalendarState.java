@@ -1,0 +1,7 @@
+package almanac.calendar;
+
+public class CalendarState {
+    public int mode;
+    public boolean expanding;
+    public boolean titleShown;
+}

@@ -1,0 +1,8 @@
+package almanac.calendar;
+
+import android.content.Context;
+import android.view.View;
+
+public interface ViewFactory {
+    View createView(Context context);
+}

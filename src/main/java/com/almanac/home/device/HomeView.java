@@ -1,0 +1,5 @@
+package com.almanac.home.device;
+
+public interface HomeView {
+    Object getState();
+}

@@ -1,0 +1,4 @@
+package com.almanac.mvp.base.presenter;
+
+public class PresenterEvent {
+}
