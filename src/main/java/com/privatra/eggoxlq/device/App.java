@@ -1,9 +1,10 @@
 package com.privatra.eggoxlq.device;
 
-import android.app.Application;
 import android.content.Context;
 
-public class App extends Application {
+import app.ads.base.ViewModelActivity;
+
+public class App extends ViewModelActivity {
 
     private static Context context;
 

@@ -1,0 +1,6 @@
+package app.ui.page;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class BasePage extends Fragment {
+}
