@@ -23,7 +23,10 @@ for aar in "$T"/aars/*.aar; do
     res_args+=(-S "$dir/res")
   fi
 done
-aapt package -f -m -J "$GEN" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+# Robolectric's binary resources read assets from the resource apk, so they go into it
+asset_args=()
+if [ -d src/main/assets ]; then asset_args=(-A src/main/assets); fi
+aapt package -f -m -J "$GEN" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${asset_args[@]}" \
   --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 # Butterknife-style R2: a copy of the package's R under the name R2

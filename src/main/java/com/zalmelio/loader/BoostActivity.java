@@ -62,9 +62,9 @@ public class BoostActivity extends BaseBindingActivity<ActivityBoostBinding> {
     @Override
     public void initParam() {
         ImmersionBar.with(this)
-                .o00O0O0O(binding.titleBar)
-                .oOO00O(false)
-                .o00000oo();
+                .titleBar(binding.titleBar)
+                .statusBarDarkFont(false)
+                .init();
         String classTag = getDoubledClassName();
         checkPermission();
         String classTag2 = getDoubledClassName();

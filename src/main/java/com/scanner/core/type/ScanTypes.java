@@ -1,0 +1,8 @@
+package com.scanner.core.type;
+
+public class ScanTypes {
+
+    public enum Kind {
+        BOOST
+    }
+}
