@@ -35,13 +35,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @Keep
 public class CleanFileManager implements CleanTypeSpec {
     public static final long MAX_WAIT_TIME = 5000;
     public static SparseArray<List<FileCleanCallbacks.FileObserver>> sSparseArray = new SparseArray();
     private SparseBooleanArray sInitArray = new SparseBooleanArray();
-    private int mCount = 0;
+    private final AtomicInteger mCount = new AtomicInteger();
     private boolean sInitAll = false;
     private static final String TAG = "CleanFileManager";
     private static volatile CleanFileManager sInstance = null;
@@ -233,7 +234,7 @@ public class CleanFileManager implements CleanTypeSpec {
         sInitArray.clear();
         String refreshedName = getRefreshedName();
         String preparedName = getPreparedName();
-        mCount = 0;
+        mCount.set(0);
         final String simpleName = getDoubledSimpleName();
         for (final int cleanType : CleanTypeSpec.ALL_TYPE) {
             Observable.create(new ObservableOnSubscribe<CleanTypeResult>() {
@@ -314,9 +315,8 @@ public class CleanFileManager implements CleanTypeSpec {
                     Log.e("CleanManager", cleanType + ", setTotalSize " + totalSize);
                     result.setTotalSize(totalSize);
                     emitter.onNext(result);
-                    mCount++;
                     // only the scan that finishes last completes its stream
-                    if (mCount == CleanTypeSpec.ALL_TYPE.length) {
+                    if (mCount.incrementAndGet() == CleanTypeSpec.ALL_TYPE.length) {
                         emitter.onComplete();
                     }
                 }

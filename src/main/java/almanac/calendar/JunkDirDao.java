@@ -1,0 +1,5 @@
+package almanac.calendar;
+
+public interface JunkDirDao {
+    void insertJunkDir(JunkDirTab junkDirTab);
+}
