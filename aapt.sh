@@ -24,9 +24,7 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 # Robolectric's binary resources read assets from the resource apk, so they go into it
-asset_args=()
-if [ -d src/main/assets ]; then asset_args=(-A src/main/assets); fi
-aapt package -f -m -J "$GEN" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${asset_args[@]}" \
+aapt package -f -m -J "$GEN" -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res_args[@]}" \
   --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 # Butterknife-style R2: a copy of the package's R under the name R2
@@ -39,5 +37,5 @@ root=$(pwd)
   echo "android_resource_apk=$root/$T/resources.ap_"
   echo "android_merged_manifest=$root/src/main/AndroidManifest.xml"
   echo "android_custom_package=com.androidweather.projects.fast"
-  if [ -d src/main/assets ]; then echo "android_merged_assets=$root/src/main/assets"; fi
+  echo "android_merged_assets=$root/src/main/assets"
 } > "$T/test-classes/com/android/tools/test_config.properties"
