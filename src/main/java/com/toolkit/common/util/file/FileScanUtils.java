@@ -29,7 +29,7 @@ public class FileScanUtils {
                                        long scanTime, boolean recursive, int depth,
                                        SparseArray<List<FileCleanCallbacks.FileObserver>> observers) {
         for (String folder : folders) {
-            scanFiles(new File(root + folder), null, infoList, cleanType, scanTime, recursive, depth);
+            scanFiles(new File(root + folder), null, infoList, cleanType, scanTime, recursive);
         }
     }
 
@@ -41,7 +41,7 @@ public class FileScanUtils {
             return 0;
         }
         for (File packageDir : packageDirs) {
-            totalSize += scanFiles(new File(packageDir, "cache"), null, infoList, cleanType, scanTime, recursive, 0);
+            totalSize += scanFiles(new File(packageDir, "cache"), null, infoList, cleanType, scanTime, recursive);
         }
         return totalSize;
     }
@@ -66,12 +66,12 @@ public class FileScanUtils {
                     return 0;
             }
         }
-        return scanFiles(dir, suffix, infoList, cleanType, scanTime, recursive, depth);
+        return scanFiles(dir, suffix, infoList, cleanType, scanTime, recursive);
     }
 
     // adds every file under dir (only names ending in suffix, when given) and returns their bytes
     private static long scanFiles(File dir, String suffix, List<CleanFileInfo> infoList, int cleanType, long scanTime,
-                                  boolean recursive, int depth) {
+                                  boolean recursive) {
         long totalSize = 0;
         File[] files = dir.listFiles();
         if (files == null) {
@@ -80,7 +80,7 @@ public class FileScanUtils {
         for (File file : files) {
             if (file.isDirectory()) {
                 if (recursive) {
-                    totalSize += scanFiles(file, suffix, infoList, cleanType, scanTime, true, depth + 1);
+                    totalSize += scanFiles(file, suffix, infoList, cleanType, scanTime, true);
                 }
             } else if (suffix == null || file.getName().toLowerCase(Locale.ROOT).endsWith(suffix)) {
                 infoList.add(new CleanFileInfo(file.getAbsolutePath(), file.length(), cleanType, scanTime));
