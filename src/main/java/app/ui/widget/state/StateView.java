@@ -6,10 +6,6 @@ import android.view.View;
 
 public class StateView extends View {
 
-    public StateView(Context context) {
-        super(context);
-    }
-
     public StateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
