@@ -40,12 +40,14 @@ public class CalendarScrollControllerTest {
 
     private void drag(float from, float to) {
         b.slidingView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, from, 0));
-        b.slidingView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, to, 0));
-        b.slidingView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, to, 0));
+        for (int i = 1; i <= 5; i++) {
+            b.slidingView.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, 10, from + (to - from) * i / 5, 0));
+        }
+        b.slidingView.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, 10, to, 0));
     }
 
-    private int weekHeight() {
-        return home.get().getResources().getDimensionPixelSize(R.dimen.calendar_week_height);
+    private int dimen(int id) {
+        return home.get().getResources().getDimensionPixelSize(id);
     }
 
     @Test
@@ -53,21 +55,18 @@ public class CalendarScrollControllerTest {
         CalendarState state = (CalendarState) home.get().getState();
         idle(50);
         drag(300, 200);
-        assertFalse(b.calendarLayout.isAnimating());
-        collapse(true);
+        idle(50);
         drag(300, 200);
-        assertTrue(b.calendarLayout.isAnimating());
         idle(1000);
         assertTrue(b.calendarLayout.isWeekView());
-        assertEquals(weekHeight(), b.calendarLayout.getHeight());
-        collapse(false);
+        assertEquals(dimen(R.dimen.calendar_week_height), b.calendarLayout.getHeight());
         ShadowLog.clear();
-        drag(200, 300);
+        drag(200, 400);
         assertTrue(state.expanding);
         idle(1000);
         assertFalse(state.expanding);
         assertFalse(b.calendarLayout.isWeekView());
-        assertTrue(b.calendarLayout.getHeight() > weekHeight());
+        assertEquals(dimen(R.dimen.calendar_month_height), b.calendarLayout.getHeight());
         assertTrue(ShadowLog.getLogsForTag("HomeActivity").stream().anyMatch(l -> l.msg.equals("onAnimationEnd")));
     }
 

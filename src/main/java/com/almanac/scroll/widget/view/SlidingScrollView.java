@@ -55,11 +55,6 @@ public class SlidingScrollView extends NestedScrollView {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return !iEvent.isSlideEnabled() || super.onTouchEvent(ev);
-    }
-
-    @Override
     public void fling(int velocityY) {
         super.fling(velocityY);
         flinging = true;
