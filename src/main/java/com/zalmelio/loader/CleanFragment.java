@@ -20,6 +20,10 @@ public class CleanFragment extends Fragment {
     private final AdConfig.Listener listener;
     private boolean cleaned;
 
+    public CleanFragment() {
+        this(null);
+    }
+
     public CleanFragment(AdConfig.Listener listener) {
         this.listener = listener;
     }
@@ -37,6 +41,9 @@ public class CleanFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.postDelayed(() -> {
+            if (!isAdded()) {
+                return;
+            }
             cleaned = true;
             BoostActivity activity = (BoostActivity) requireActivity();
             activity.onShowFullVideoAd(getArguments(), activity.getAdListener());

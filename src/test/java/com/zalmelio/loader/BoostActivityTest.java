@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -38,6 +39,7 @@ import java.time.Duration;
 public class BoostActivityTest {
     private static final String PKG = "com.other.app";
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<BoostActivity> controller;
     private BoostActivity a;
 
     @Test
@@ -76,10 +78,13 @@ public class BoostActivityTest {
         a.findViewById(R.id.btn_clean).performClick();
         assertEquals(PKG, shadowOf(app.getSystemService(ActivityManager.class)).getBackgroundPackage());
         idle(0);
+        a = controller.recreate().get();
         assertTrue(fragmentIn(R.id.fl_clean_content) instanceof CleanFragment);
         idle(2);
         assertTrue(fragmentIn(R.id.fl_clean_result) instanceof ResultFragment);
         assertEquals(View.VISIBLE, a.findViewById(R.id.fl_clean_result).getVisibility());
+        a = controller.recreate().get();
+        assertTrue(fragmentIn(R.id.fl_clean_result) instanceof ResultFragment);
     }
 
     @Test
@@ -101,7 +106,8 @@ public class BoostActivityTest {
             shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(PKG,
                     System.currentTimeMillis() - 60000, UsageEvents.Event.ACTIVITY_RESUMED);
         }
-        a = Robolectric.buildActivity(BoostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(BoostActivity.class).setup();
+        a = controller.get();
         idle(4);
     }
 

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.androidweather.projects.fast.R;
+
 public class TitleBar extends LinearLayout {
 
     private OnBackClickListener onBackClickListener;
@@ -17,7 +19,8 @@ public class TitleBar extends LinearLayout {
                 onBackClickListener.onBackClick();
             }
         });
-        addView(back);
+        int size = getResources().getDimensionPixelSize(R.dimen.title_bar_height);
+        addView(back, size, size);
     }
 
     public void setOnBackClickListener(OnBackClickListener listener) {

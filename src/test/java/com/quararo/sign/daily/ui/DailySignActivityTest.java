@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -85,8 +86,15 @@ public class DailySignActivityTest {
 
     @Test
     public void titleBarBackFinishes() {
-        ViewGroup titleBar = activity.findViewById(R.id.title_bar);
-        titleBar.getChildAt(0).performClick();
+        View back = ((ViewGroup) activity.findViewById(R.id.title_bar)).getChildAt(0);
+        assertTrue(back.getWidth() > 0 && back.getHeight() > 0);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        float x = at[0] + back.getWidth() / 2f;
+        float y = at[1] + back.getHeight() / 2f;
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
         assertTrue(activity.isFinishing());
     }
 }

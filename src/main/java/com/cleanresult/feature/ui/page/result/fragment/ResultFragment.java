@@ -18,6 +18,10 @@ public class ResultFragment extends Fragment {
 
     private final AdConfig.Listener listener;
 
+    public ResultFragment() {
+        this(null);
+    }
+
     public ResultFragment(AdConfig.Listener listener) {
         this.listener = listener;
     }
