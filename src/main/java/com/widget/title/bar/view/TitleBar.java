@@ -14,6 +14,9 @@ public class TitleBar extends LinearLayout {
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         ImageView back = new ImageView(context);
+        back.setImageResource(R.drawable.ic_title_back);
+        back.setScaleType(ImageView.ScaleType.CENTER);
+        back.setContentDescription(getResources().getString(R.string.title_back));
         back.setOnClickListener(v -> {
             if (onBackClickListener != null) {
                 onBackClickListener.onBackClick();
